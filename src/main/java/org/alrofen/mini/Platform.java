@@ -23,8 +23,7 @@ public class Platform {
     // ensures directory exists and returns result
     private static boolean ensureDirectory (File dir) {
         if (!dir.exists()) {
-            boolean mFolderCreated = dir.mkdirs();
-            if (mFolderCreated == false) {
+            if (!dir.mkdirs()) {
                 Log.e(TAG, "Problem creating folder");
                 return false;
             }
